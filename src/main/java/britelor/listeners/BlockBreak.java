@@ -105,7 +105,7 @@ public class BlockBreak implements Listener {
 			if (pItem.containsEnchantment(Enchantment.SILK_TOUCH)) {
 				// Silk Touch takes priority and gives the block itself instead of the configured
 				// drop.
-				p.getInventory().addItem(new ItemStack(bMaterial, 1, e.getBlock().getData()));
+				p.getInventory().addItem(new ItemStack(bMaterial, 1, (short) data));
 				return;
 			} else if (fortune){
 				int pct = 0;
