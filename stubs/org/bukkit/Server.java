@@ -1,11 +1,8 @@
 // Stand-in for the server's API and the server: enables the plugin and breaks one block per line of standard input.
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.Arrays;
-import java.util.Objects;
-import java.util.stream.Collectors;
+import java.util.Scanner;
 
 import org.bukkit.block.Block;
 import org.bukkit.enchantments.Enchantment;
@@ -26,13 +23,13 @@ public class Server {
 	public static void main(String[] args) throws Exception {
 		JavaPlugin plugin = JavaPlugin.load();
 		plugin.onEnable();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
-		for (String line; (line = in.readLine()) != null;) {
-			BlockBreakEvent e = breakBlock(line);
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			BlockBreakEvent e = breakBlock(in.nextLine());
 			Player p = e.getPlayer();
 			System.out.println("cancelled: " + e.isCancelled() + ", block: " + e.getBlock().getType() + ", xp: " + p.exp
 					+ ", tool: " + p.getItemInHand() + ", messages: " + p.messages + ", inventory: "
-					+ Arrays.stream(p.getInventory().getContents()).filter(Objects::nonNull).collect(Collectors.toList()));
+					+ Arrays.toString(Arrays.stream(p.getInventory().getContents()).filter(s -> s != null).toArray()));
 		}
 		plugin.onDisable();
 	}

@@ -43,12 +43,11 @@ public class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
-		if (configFile.exists()) {
-			return;
-		}
 		configFile.getParentFile().mkdirs();
 		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-			Files.copy(in, configFile.toPath());
+			if (!configFile.exists()) {
+				Files.copy(in, configFile.toPath());
+			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
