@@ -1,7 +1,7 @@
 // Stand-in for the server's API: a stack of items, with durability and enchantments.
 package org.bukkit.inventory;
 
-import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.Material;
@@ -12,7 +12,7 @@ public class ItemStack {
 	private final Material type;
 	private int amount;
 	private short durability;
-	private final Map<Enchantment, Integer> enchantments = new EnumMap<>(Enchantment.class);
+	private final Map<Enchantment, Integer> enchantments = new HashMap<>();
 
 	public ItemStack(Material type, int amount, short durability) {
 		this.type = type;

@@ -22,8 +22,7 @@ public class PluginManager {
 		for (Listener listener : listeners) {
 			for (Method method : listener.getClass().getMethods()) {
 				EventHandler handler = method.getAnnotation(EventHandler.class);
-				if (handler != null && method.getParameterTypes()[0].isInstance(event)
-						&& !(handler.ignoreCancelled() && event.isCancelled())) {
+				if (handler != null && !(handler.ignoreCancelled() && event.isCancelled())) {
 					method.invoke(listener, event);
 				}
 			}

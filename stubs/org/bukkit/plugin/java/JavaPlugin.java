@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
@@ -18,7 +17,6 @@ public class JavaPlugin {
 
 	private PluginDescriptionFile description;
 	private File configFile;
-	private ConfigurationSection config;
 
 	public static JavaPlugin load() throws ReflectiveOperationException {
 		PluginDescriptionFile description = new PluginDescriptionFile(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
@@ -50,18 +48,15 @@ public class JavaPlugin {
 		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
 			Files.copy(in, configFile.toPath());
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
 	public ConfigurationSection getConfig() {
-		if (config == null) {
-			try (InputStream in = new FileInputStream(configFile)) {
-				config = new ConfigurationSection(new Yaml().load(in));
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
+		try (InputStream in = new FileInputStream(configFile)) {
+			return new ConfigurationSection(new Yaml().load(in));
+		} catch (IOException e) {
+			throw new RuntimeException(e);
 		}
-		return config;
 	}
 }
