@@ -12,4 +12,8 @@ public enum Material {
 		}
 		return null;
 	}
+
+	public short getMaxDurability() {
+		return (short) (this == DIAMOND_PICKAXE ? 1561 : 0);
+	}
 }

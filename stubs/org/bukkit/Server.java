@@ -36,7 +36,8 @@ public class Server {
 
 	public static BlockBreakEvent breakBlock(String line) throws ReflectiveOperationException {
 		String[] words = line.trim().split("\\s+");
-		Player p = new Player(new ItemStack(Material.valueOf(words[1]), 1, (short) 0));
+		Player p = new Player();
+		p.setItemInHand(new ItemStack(Material.valueOf(words[1]), 1, (short) 0));
 		for (int i = 5; i < words.length; i++) {
 			if (words[i].equals("creative")) {
 				p.gameMode = GameMode.CREATIVE;

@@ -1,7 +1,6 @@
 package britelor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -38,7 +37,10 @@ public class MainTest {
 		assertEquals(Material.AIR, e.getBlock().getType());
 		assertEquals("1 COBBLESTONE:0", e.getPlayer().getInventory().getContents()[0].toString());
 		assertEquals(5, e.getPlayer().exp);
-		assertEquals(1, e.getPlayer().getItemInHand().getDurability());
+		e.getBlock().setType(Material.STONE);
+		e.getPlayer().getItemInHand().setDurability((short) 1561);
+		main.getServer().getPluginManager().callEvent(e);
+		assertEquals(null, e.getPlayer().getItemInHand());
 		assertEquals(Material.STONE, Server.breakBlock("nether DIAMOND_PICKAXE STONE 0 5").getBlock().getType());
 		assertEquals(Material.STONE, Server.breakBlock("world DIAMOND_PICKAXE STONE 0 5 creative").getBlock().getType());
 	}
@@ -62,8 +64,7 @@ public class MainTest {
 		assertTrue(e.isCancelled());
 		assertEquals("[§cYour inventory is full!]", e.getPlayer().messages.toString());
 		main.config.iwWarn = false;
-		assertFalse(Server.breakBlock("world DIAMOND_PICKAXE STONE 0 5 full").isCancelled());
-		main.config.iwWarn = true;
+		assertEquals(false, Server.breakBlock("world DIAMOND_PICKAXE STONE 0 5 full").isCancelled());
 	}
 
 	@Test

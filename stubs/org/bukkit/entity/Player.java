@@ -13,15 +13,15 @@ public class Player {
 	public GameMode gameMode = GameMode.SURVIVAL;
 	public int exp;
 	public List<String> messages = new ArrayList<>();
-	private final ItemStack itemInHand;
+	private ItemStack itemInHand;
 	private final PlayerInventory inventory = new PlayerInventory();
-
-	public Player(ItemStack itemInHand) {
-		this.itemInHand = itemInHand;
-	}
 
 	public ItemStack getItemInHand() {
 		return itemInHand;
+	}
+
+	public void setItemInHand(ItemStack itemInHand) {
+		this.itemInHand = itemInHand;
 	}
 
 	public GameMode getGameMode() {

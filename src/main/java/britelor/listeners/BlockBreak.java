@@ -101,6 +101,9 @@ public class BlockBreak implements Listener {
 			if (roll <= 1) {
 				pItem.setDurability((short) (unbhas + 1));
 			}
+			if (pItem.getDurability() > pItem.getType().getMaxDurability()) {
+				p.setItemInHand(null);
+			}
 			
 			if (pItem.containsEnchantment(Enchantment.SILK_TOUCH)) {
 				// Silk Touch takes priority and gives the block itself instead of the configured
