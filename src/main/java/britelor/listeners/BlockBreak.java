@@ -89,7 +89,6 @@ public class BlockBreak implements Listener {
 			e.getBlock().setType(Material.AIR);
 			p.giveExp(e.getExpToDrop());
 			// Unbreaking lowers the chance that the tool loses durability
-			int unbhas = pItem.getDurability();
 			int levelunb = 0;
 			if (pItem.containsEnchantment(Enchantment.DURABILITY)) {
 				levelunb = pItem.getEnchantmentLevel(Enchantment.DURABILITY);
@@ -99,7 +98,7 @@ public class BlockBreak implements Listener {
 			// Unbreaking II it ranges over 0..3, so half of breaks cost durability.
 			int roll = ThreadLocalRandom.current().nextInt(0, levelunb + 1);
 			if (roll <= 1) {
-				pItem.setDurability((short) (unbhas + 1));
+				pItem.setDurability((short) (pItem.getDurability() + 1));
 			}
 			if (pItem.getDurability() > pItem.getType().getMaxDurability()) {
 				p.setItemInHand(null);
