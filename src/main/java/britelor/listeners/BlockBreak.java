@@ -110,20 +110,18 @@ public class BlockBreak implements Listener {
 				p.getInventory().addItem(new ItemStack(bMaterial, 1, (short) data));
 				return;
 			} else if (fortune){
-				int pct = 0;
+				int bound = 0;
 				if (!pItem.containsEnchantment(Enchantment.LOOT_BONUS_BLOCKS)) {
-					pct = 8;
+					bound = 8;
 					// The nextInt bound is exclusive: without Fortune the amount is 1 to 7, and
 					// with Fortune III it is 4 to 31.
-					int i = ThreadLocalRandom.current().nextInt(1, pct);
-					item.setAmount(i);
+					item.setAmount(ThreadLocalRandom.current().nextInt(1, bound));
 					p.getInventory().addItem(item);	
 					return;
 				} else {
 					int level = pItem.getEnchantmentLevel(Enchantment.LOOT_BONUS_BLOCKS);
-					pct = (8 * (level + 1));
-					int i = ThreadLocalRandom.current().nextInt(1 * (level + 1), pct);
-					item.setAmount(i);
+					bound = (8 * (level + 1));
+					item.setAmount(ThreadLocalRandom.current().nextInt(1 * (level + 1), bound));
 					p.getInventory().addItem(item);
 					return;
 				}
